@@ -86,7 +86,7 @@ class ImageFileOverlayBinder(
                     "drawable://${R.drawable.ic_pdf_image_empty}"
                 } else {
                     // empty drawable for input type 2
-                    "drawable://2131230938"
+                    "drawable://${R.drawable.ic_pdf_image_type2_empty}"
                 }
             } else {
                 // selected image path

@@ -48,8 +48,7 @@ class ImageFileOverlayBinderTest {
 
     @Test fun imageAndLocation() {
         check(SImageInputView(app, "i", 0), none, ic_pdf_image_empty)
-        check(SImageInputView(app, "i", 2), none, "drawable://2131230938")
-        assertNotNull(app.getDrawable(2131230938))
+        check(SImageInputView(app, "i", 2), none, ic_pdf_image_type2_empty)
         check(SImageInputView(app, "i", 2), file("/i"), "/i")
         check(SLocationInputView(app, "l"), none, ic_pdf_location_empty)
         check(SLocationInputView(app, "l"), file("/l"), "/l")
