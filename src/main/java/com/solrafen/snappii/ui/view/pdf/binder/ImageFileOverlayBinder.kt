@@ -44,7 +44,7 @@ class ImageFileOverlayBinder(
                 if (isHttpUrl(value.path)) {
                     description = value.path
                 } else {
-                    val context = (formView as SAudioInputView).context
+                    val context = formView.context
                     description = context.resources.getString(R.string.pdfLinkedFile, "audio")
                 }
             }
@@ -59,7 +59,7 @@ class ImageFileOverlayBinder(
                 if (isHttpUrl(value.path)) {
                     description = value.path
                 } else {
-                    val context = (formView as SVideoInputView).context
+                    val context = formView.context
                     description = context.resources.getString(R.string.pdfLinkedFile, "video")
                 }
             }
@@ -81,7 +81,7 @@ class ImageFileOverlayBinder(
             }
         } else if (formView is SImageInputView) {
             if (value.isEmpty()) {
-                imageUrl = if ((formView as SImageInputView).type != 2) {
+                imageUrl = if (formView.type != 2) {
                     // empty image drawable
                     "drawable://${R.drawable.ic_pdf_image_empty}"
                 } else {
@@ -102,16 +102,16 @@ class ImageFileOverlayBinder(
 
         } else if (formView is SDocumentInputView) {
             if (value.isEmpty()) {
-                imageUrl = "drawable://${(formView as SDocumentInputView).getEmptyDrawableRes()}"
+                imageUrl = "drawable://${formView.getEmptyDrawableRes()}"
             } else {
                 // As with video, a missing preview path falls back to the empty drawable.
                 imageUrl = value.takeIf { it is SDocumentValue }
                     ?.let { (it as SDocumentValue).previewPath }
-                    ?: "drawable://${(formView as SDocumentInputView).getEmptyDrawableRes()}"
+                    ?: "drawable://${formView.getEmptyDrawableRes()}"
                 if (isHttpUrl(value.path)) {
                     description = value.path
                 } else {
-                    val context = (formView as SDocumentInputView).context
+                    val context = formView.context
                     description = context.resources.getString(R.string.pdfLinkedFile, "document")
                 }
             }
