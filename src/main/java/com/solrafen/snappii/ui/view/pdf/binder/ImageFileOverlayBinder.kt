@@ -54,7 +54,7 @@ class ImageFileOverlayBinder(
                 imageUrl = "drawable://${R.drawable.ic_pdf_video_empty}"
             } else {
                 // video thumbnail, or the empty video drawable when there is none
-                imageUrl = value.takeIf { it is SVideoValue }?.let { (it as SVideoValue) }?.thumbnail
+                imageUrl = (value as? SVideoValue)?.thumbnail
                     ?: "drawable://${R.drawable.ic_pdf_video_empty}"
                 if (isHttpUrl(value.path)) {
                     description = value.path
@@ -105,8 +105,7 @@ class ImageFileOverlayBinder(
                 imageUrl = "drawable://${formView.getEmptyDrawableRes()}"
             } else {
                 // As with video, a missing preview path falls back to the empty drawable.
-                imageUrl = value.takeIf { it is SDocumentValue }
-                    ?.let { (it as SDocumentValue).previewPath }
+                imageUrl = (value as? SDocumentValue)?.previewPath
                     ?: "drawable://${formView.getEmptyDrawableRes()}"
                 if (isHttpUrl(value.path)) {
                     description = value.path
